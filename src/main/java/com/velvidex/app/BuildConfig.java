@@ -80,6 +80,10 @@ public final class BuildConfig {
    */
   public static final String AD_GDT_APPID = "YOUR_GDT_APP_ID";
   /**
+   * 广点通激励视频广告位id
+   */
+  public static final String AD_GDT_REWARD_POS_ID = "YOUR_GDT_REWARD_POS_ID";
+  /**
    * 快手appid
    */
   public static final String AD_KS_APPID = "YOUR_KS_APP_ID";

@@ -1,0 +1,5 @@
+package com.meltezo.adv2.model.cache;
+
+public enum CacheEventType {
+    exposure
+}
