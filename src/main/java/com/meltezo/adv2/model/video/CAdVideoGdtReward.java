@@ -61,10 +61,10 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
             @Override
             public void onADLoad() {
                 hit("req_success_sdk", false);
-                // 重复检查只在 isReatMove 为 1 时执行，两种情况都回调 onAdLoad
+                // 重复检查只在 isReatMove 为 1 时执行，重复的广告回调 onAdFail
                 if (AdConfigData.getInstance().getConfig().isReatMove == 1
-                        && !GDTIdService.isGdtRepeat(adEntity, config)) {
-                    adCallBackBase.onAdLoad(CAdVideoGdtReward.this);
+                        && GDTIdService.isGdtRepeat(adEntity, config)) {
+                    adCallBackBase.onAdFail("AdType gdt onAdFail:" + config.getAdType() + "@msg:repeat");
                 } else {
                     adCallBackBase.onAdLoad(CAdVideoGdtReward.this);
                 }
