@@ -163,7 +163,7 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
                 adCallBackBase.onAdFail("AdType gdt onAdFail:" + config.getAdType() + "@msg:" + adError.getErrorMsg() + " code:" + adError.getErrorCode());
                 ALog.d("AdType gdt onAdFail:" + hitID + "+" + 
                         config.getAdType() + "@msg:" + adError.getErrorMsg() + " code:" + adError.getErrorCode());
-                hintAdError(adError.getErrorCode(), adError.getErrorMsg(), hitID);
+                hitAdError(adError.getErrorCode(), adError.getErrorMsg(), hitID);
             }
         });
         // The custom data carries user and ad fields only when a UserProperty exists. Otherwise it
@@ -196,9 +196,9 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
     }
 
     @Override
-    public void showAd(Fragment context) {
+    public void showAd(Fragment fragment) {
         // This overload does not report the exposure to Baidu.
-        adEntity.showAD(context.getActivity());
+        adEntity.showAD(fragment.getActivity());
     }
 
     @Override
@@ -219,7 +219,7 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
         }
     }
 
-     private void hintAdError(int code, String msg, String hitId) {
+     private void hitAdError(int code, String msg, String hitId) {
         HitProperty.hitAdDataWithAdAction("gdtAdError")
                 .put("ad_type", config.getAdType())
                 .put("ad_id", config.getAdid())

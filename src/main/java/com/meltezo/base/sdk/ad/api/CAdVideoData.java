@@ -16,7 +16,7 @@ public interface CAdVideoData {
 
     void showAd(Activity activity);
 
-    void showAd(Fragment context);
+    void showAd(Fragment fragment);
 
     void showAd(Activity activity, AdCallBack adCallBack);
 
