@@ -94,11 +94,7 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
                 if (hitID == null) {
                     hitID = String.valueOf(exposureTime);
                 }
-                String r = null;
-                if (config.getBidAdm() != null) {
-                    r = config.getBidAdm();
-                }
-                PickAdManager.getInstance().onAdExposure(config, getAdType(), 0, isCache(), r, hitID, true);
+                PickAdManager.getInstance().onAdExposure(config, getAdType(), 0, isCache(), config.getBidAdm(), hitID, true);
                 // The Handler uses the looper of the thread that runs this callback. It refills
                 // the ad cache after the configured delay (delayLaMs).
                 new Handler().postDelayed(new Runnable() {
