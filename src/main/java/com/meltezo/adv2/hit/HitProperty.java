@@ -21,7 +21,7 @@ public class HitProperty {
                 .put("ad_id", config.getAdid())
                 .put("pos_id", config.getPosId())
                 .put("ad_page", config.getAdPage())
-                .put("ad_position", config.getHitAdPostion())
+                .put("ad_position", config.getHitAdPosition())
                 .put("element_uri", hitId);
     }
 

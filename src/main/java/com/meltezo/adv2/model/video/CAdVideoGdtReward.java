@@ -221,7 +221,7 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
                 .put("ad_id", config.getAdid())
                 .put("pos_id", config.getPosId())
                 .put("ad_page", config.getAdPage())
-                .put("ad_position", config.getHitAdPostion())
+                .put("ad_position", config.getHitAdPosition())
                 .put("element_uri", hitId)
                 .put("extend1", code)
                 .put("extend2", msg)

@@ -6,17 +6,17 @@ public class BaseAdRequestConfig {
     private final int adid;
     private final String posId;
     private final String adPage;
-    private final int hitAdPostion;
+    private final int hitAdPosition;
     private final double coefEcpm;
     private final String bidAdm;
 
-    public BaseAdRequestConfig(int adType, int adid, String posId, String adPage, int hitAdPostion,
+    public BaseAdRequestConfig(int adType, int adid, String posId, String adPage, int hitAdPosition,
                                double coefEcpm, String bidAdm) {
         this.adType = adType;
         this.adid = adid;
         this.posId = posId;
         this.adPage = adPage;
-        this.hitAdPostion = hitAdPostion;
+        this.hitAdPosition = hitAdPosition;
         this.coefEcpm = coefEcpm;
         this.bidAdm = bidAdm;
     }
@@ -37,8 +37,8 @@ public class BaseAdRequestConfig {
         return adPage;
     }
 
-    public int getHitAdPostion() {
-        return hitAdPostion;
+    public int getHitAdPosition() {
+        return hitAdPosition;
     }
 
     public double getCoefEcpm() {
