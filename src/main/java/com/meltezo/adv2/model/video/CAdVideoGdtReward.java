@@ -216,13 +216,7 @@ public class CAdVideoGdtReward extends CAdVideoBase<RewardVideoAD> {
     }
 
      private void hitAdError(int code, String msg, String hitId) {
-        HitProperty.hitAdDataWithAdAction("gdtAdError")
-                .put("ad_type", config.getAdType())
-                .put("ad_id", config.getAdid())
-                .put("pos_id", config.getPosId())
-                .put("ad_page", config.getAdPage())
-                .put("ad_position", config.getHitAdPosition())
-                .put("element_uri", hitId)
+        HitProperty.hitAdData("gdtAdError", config, hitId)
                 .put("extend1", code)
                 .put("extend2", msg)
                 .send();
